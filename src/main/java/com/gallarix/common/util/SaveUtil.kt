@@ -1,0 +1,68 @@
+package com.gallarix.common.util
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Environment
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * 功能：存储文件工具
+ */
+object SaveUtil {
+
+    /**
+     * 功能描述：存储图片到手机沙盒
+     *
+     * @param context
+     * @param folderName 文件夹名称
+     * @param fileName   文件名称
+     */
+    fun saveImageInSandbox(
+        context: Context?,
+        folderName: String?,
+        fileName: String?,
+        bitmap: Bitmap?
+    ) {
+        // Invalid input, including a recycled bitmap, returns without saving and without any
+        // signal.
+        if (context == null ||
+            folderName.isNullOrEmpty() ||
+            fileName.isNullOrEmpty() ||
+            bitmap == null ||
+            bitmap.isRecycled
+        ) {
+            return
+        }
+        try {
+            // 返回沙盒picture目录
+            val externalFilesDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
+            var fos: FileOutputStream? = null
+            if (externalFilesDir != null) {
+                val file = File(externalFilesDir.absolutePath + File.separator + folderName)
+                if (file.exists()) {
+                    val file1 = File(externalFilesDir.absolutePath + File.separator + folderName + File.separator + fileName)
+                    fos = FileOutputStream(file1)
+                    // An existing file is overwritten. PNG is lossless, so the quality value 90
+                    // has no effect.
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                    fos.flush()
+                    fos.close()
+                } else {
+                    // mkdir() makes only one level, so a nested folderName that does not exist
+                    // saves nothing.
+                    val mkdir = file.mkdir()
+                    if (mkdir) {
+                        val file2 = File(externalFilesDir.absolutePath + File.separator + folderName + File.separator + fileName)
+                        fos = FileOutputStream(file2)
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                        fos.flush()
+                        fos.close()
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.gallarix.discover.repository
+
+import android.content.Context
+
+import com.gallarix.bean.DiscoverDetailBean
+import com.gallarix.common.network.ApiService
+import com.gallarix.common.network.RetrofitClient
+import com.gallarix.common.util.AppUtil
+
+object DiscoverDetailRepository {
+    /**
+     * 协程方式加载数据
+     */
+    suspend fun loadDataByCoroutine(context: Context, id: String):DiscoverDetailBean? {
+       // Returns null without a request if create yields null. Network errors are not caught here
+       // and reach the calling coroutine.
+       return RetrofitClient.getInstance(context, ApiService.BASE_URL).create(ApiService::class.java)?.getDiscoverDetailDataByCoroutine(id,AppUtil.OSModel)
+    }
+}
