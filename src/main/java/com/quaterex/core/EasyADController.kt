@@ -351,6 +351,15 @@ class EasyADController(private val mActivity: Activity) {
     }
 
     fun loadLog(type: String, state: Int, error: String? = "") {
+        val stage = when (state) {
+            LOAD -> "加载"
+            COMPLETE -> "加载完成"
+            SUCCESS -> "展示成功"
+            LOAD_ERROR -> "加载失败"
+            SHOW_ERROR -> "展示失败"
+            else -> "状态$state"
+        }
+        timber.log.Timber.e("${type}广告_$stage>>>>>${if (error.isNullOrEmpty()) "" else error}")
     }
 
 }

@@ -26,12 +26,12 @@ class PrivacyPopup(context: Context, private val callback: PrivacyCallback) : Ce
         val text = R.string.privacy_content.toResString().replaceSpan(Regex("《隐私政策》")) {
             HighlightSpan(R.color.color_blue.toResColor()) {
                 // The tag is set before navigation starts.
-                PrivacyActivity.setTag("YSZC")
+                PrivacyActivity.Tag = PrivacyActivity.YSZC
                 ARouter.getInstance().build("/mine/activity/PrivacyActivity").navigation()
             }
         }.replaceSpan(Regex("《用户协议》")) {
             HighlightSpan(R.color.color_blue.toResColor()) {
-                PrivacyActivity.setTag("YHXY")
+                PrivacyActivity.Tag = PrivacyActivity.YHXY
                 ARouter.getInstance().build("/mine/activity/PrivacyActivity").navigation()
             }
         }

@@ -51,6 +51,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         binding.tvWatch.setOnLongClickListener { true }
         binding.tvFeedback.setOnClickListener(this)
         binding.tvFeedback.setOnLongClickListener { true }
+        binding.tvLogin.setOnClickListener(this)
         // Each call loads the font file from assets again, so the five views get separate Typeface
         // objects.
         binding.tvCache.typeface = Typeface.createFromAsset(context?.assets, "fonts/FZLanTingHeiS-DB1-GB-Regular.TTF")
@@ -61,7 +62,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun initData() {
-        val nativeId = EasyAd.getNativeId()
+        val nativeId = EasyAd.nativeId
         adController.loadNativeAd(nativeId, binding.frAd)
 
         // These two use their own lambdas, not onClick, because both open the same route with a
@@ -123,6 +124,8 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 }
                 ARouter.getInstance().build("/mine/activity/FeedbackActivity").navigation()
             }
+            com.gallarix.mine.R.id.tv_login -> if (!ClickUtil.isFastDoubleClick(com.gallarix.mine.R.id.tv_login, 1000L))
+                ARouter.getInstance().build("/ui/activity/LoginActivity").navigation()
         }
     }
 

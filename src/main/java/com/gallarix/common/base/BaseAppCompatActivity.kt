@@ -1,0 +1,45 @@
+package com.gallarix.common.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * Template activity: onCreate calls the hooks in order, setting the content from setLayoutView()
+ * (a non-null view wins) or else setLayoutId().
+ */
+abstract class BaseAppCompatActivity : AppCompatActivity() {
+
+    var context: Context? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        context = this
+        initBeforeSetLayout(savedInstanceState)
+        val view = setLayoutView()
+        if (view != null) {
+            setContentView(view)
+        } else {
+            setLayoutId()?.let { setContentView(it) }
+        }
+        initLifecycleObserver()
+        initAfterSetLayout(savedInstanceState)
+        initView(savedInstanceState)
+        initData(savedInstanceState)
+    }
+
+    abstract fun initBeforeSetLayout(savedInstanceState: Bundle?)
+
+    abstract fun setLayoutId(): Int?
+
+    abstract fun setLayoutView(): View?
+
+    abstract fun initLifecycleObserver()
+
+    abstract fun initAfterSetLayout(savedInstanceState: Bundle?)
+
+    abstract fun initView(savedInstanceState: Bundle?)
+
+    abstract fun initData(savedInstanceState: Bundle?)
+}
