@@ -19,11 +19,11 @@ object ObjectSaveUtils {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            if (out != null) {
-                out.close()
-            }
             if (oos != null) {
                 oos.close()
+            }
+            if (out != null) {
+                out.close()
             }
         }
     }
