@@ -22,6 +22,7 @@ class HomeAdapter(data: MutableList<HomeBean.Issue.Item>)
         }
         // Without an author icon the avatar view is hidden.
         item.data?.author?.icon?.let { imageUrl ->
+            holder.getView<AppCompatImageView>(R.id.iv_user).visibility = View.VISIBLE
             ImageUtil.show(
                 context,
                 holder.getView(R.id.iv_user),
