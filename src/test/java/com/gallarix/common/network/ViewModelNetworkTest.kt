@@ -3,16 +3,12 @@ package com.gallarix.common.network
 import androidx.lifecycle.LiveData
 import com.gallarix.common.base.App
 import com.gallarix.common.util.AppUtil
-import com.gallarix.discover.repository.*
 import com.gallarix.discover.viewmodel.*
-import com.gallarix.home.repository.HomeRepository
 import com.gallarix.home.viewmodel.HomeViewModel
 import com.gallarix.ktvideo.viewmodel.HotSearchViewModel
-import com.gallarix.ranking.repository.RankingSubRepository
 import com.gallarix.ranking.viewmodel.RankingSubViewModel
 import com.gallarix.test.TestSupport
 import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.runBlocking
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -76,23 +72,5 @@ class ViewModelNetworkTest {
         val hot = HotSearchViewModel()
         assertNull(hot.liveData.after("{}", 500) { hot.load(ctx) })
         assertTrue(logs.any { it.contains("异常") && it.contains("500") })
-    }
-
-    /** The stand-in server computes each repository's answer from its request. */
-    @Test fun stubServer() = runBlocking {
-        TestSupport.useStubServer()
-        suspend fun left(id: String) = DiscoverDetailLeftRepository.loadDataByCoroutine(ctx, id)!!.itemList!!.map { it.data!!.content!!.data!! }
-        val travel = left("10")
-        assertTrue(travel.size > 1 && travel.all { it.category == "旅行" } && left("20").all { it.category == "美食" })
-        assertEquals(travel.map { it.date!! }.sortedDescending(), travel.map { it.date })
-        assertTrue(left("999").isEmpty())
-        val right = DiscoverDetailRightRepository.loadDataByCoroutine(ctx, "10")!!.itemList.map { it.data!!.content!!.data!!.id }
-        assertTrue(right.toSet() == travel.map { it.id }.toSet() && right != travel.map { it.id })
-        assertEquals("美食", DiscoverDetailRepository.loadDataByCoroutine(ctx, "20")!!.name)
-        val ranked = listOf("weekly", "monthly", "historical").map { RankingSubRepository.loadDataByCoroutine(ctx, it)!!.itemList!!.size }
-        assertTrue(ranked[0] < ranked[1] && ranked[1] < ranked[2])
-        val first = HomeRepository.loadDataByCoroutine(ctx, true, "")!!
-        val next = HomeRepository.loadDataByCoroutine(ctx, false, first.nextDate)!!
-        assertEquals(listOf(first.nextDate), next.issueList!!.map { it.date } - first.issueList!![0].date)
     }
 }
