@@ -2,8 +2,7 @@
  * Stand-in for the app's content server (not available): answers every call of
  * com.gallarix.common.network.ApiService, computing each answer from the request and the data it
  * ships (videos.json and media/ in the data dir), and serves the media files at /media/<name>.
- * Data dir: system property stub.data.dir if set, else class-path resources under /stubserver/
- * (if /stubserver/videos.json is there), else stubs/data relative to the working directory.
+ * Data dir: system property stub.data.dir if set, else stubs/data relative to the working directory.
  */
 package stubserver;
 
@@ -14,7 +13,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -61,17 +59,14 @@ public final class ApiStubServer {
     private final Path dataDir;
     private final Data data;
     private final HttpServer server;
-    private final ExecutorService executor;
 
     private ApiStubServer(int port) throws IOException {
-        String dir = System.getProperty("stub.data.dir");
-        boolean onClassPath = dir == null && ApiStubServer.class.getResource("/stubserver/videos.json") != null;
-        dataDir = onClassPath ? null : Path.of(dir != null ? dir : "stubs/data");
+        dataDir = Path.of(System.getProperty("stub.data.dir", "stubs/data"));
         byte[] json = read("videos.json");
         if (json == null) throw new IOException("no videos.json in " + dataDir.toAbsolutePath());
         data = GSON.fromJson(new String(json, StandardCharsets.UTF_8), Data.class);
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        executor = Executors.newCachedThreadPool(r -> {
+        ExecutorService executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "api-stub");
             t.setDaemon(true);
             return t;
@@ -97,11 +92,6 @@ public final class ApiStubServer {
         return "http://localhost:" + port() + "/";
     }
 
-    public void stop() {
-        server.stop(0);
-        executor.shutdownNow();
-    }
-
     public static void main(String[] args) {
         ApiStubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("API stand-in server at " + s.baseUrl());
@@ -109,21 +99,12 @@ public final class ApiStubServer {
 
     /** A file of the data dir, or null if there is none. */
     private byte[] read(String name) throws IOException {
-        if (dataDir == null) {
-            try (InputStream in = ApiStubServer.class.getResourceAsStream("/stubserver/" + name)) {
-                return in == null ? null : in.readAllBytes();
-            }
-        }
         Path p = dataDir.resolve(name);
         return Files.isRegularFile(p) ? Files.readAllBytes(p) : null;
     }
 
     private void handle(HttpExchange ex) throws IOException {
         try {
-            if (!"GET".equals(ex.getRequestMethod())) {
-                send(ex, 405, "application/json; charset=utf-8", json(map("error", "method not allowed")));
-                return;
-            }
             String path = ex.getRequestURI().getPath();
             Map<String, String> query = query(ex.getRequestURI().getRawQuery());
             String host = ex.getRequestHeaders().getFirst("Host");

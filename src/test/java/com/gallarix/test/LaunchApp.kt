@@ -69,7 +69,6 @@ class LaunchApp {
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("robolectric.usePreinstrumentedJars", "false")
-            System.setProperty("stub.data.dir", System.getProperty("stub.data.dir") ?: "stubs/data")
             val result = JUnitCore.runClasses(LaunchApp::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
