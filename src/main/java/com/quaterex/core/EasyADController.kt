@@ -229,6 +229,9 @@ class EasyADController(private val mActivity: Activity) {
      * @param adContainer 广告容器
      */
     fun loadBannerAd(id: String, adContainer: ViewGroup) {
+        if (!EasyAd.isShowAd) {
+            return
+        }
         if (tpBanner == null) {
             tpBanner = TPBanner(mActivity)
         }
@@ -333,7 +336,7 @@ class EasyADController(private val mActivity: Activity) {
     }
 
     /**
-     * Releases splash, interstitial, reward and native objects and clears them, so the next load
+     * Releases splash, interstitial, reward, banner and native objects and clears them, so the next load
      * creates fresh ones.
      */
     fun destroy() {
@@ -345,6 +348,9 @@ class EasyADController(private val mActivity: Activity) {
 
         mTpReward?.onDestroy()
         mTpReward = null
+
+        tpBanner?.onDestroy()
+        tpBanner = null
 
         tpNative?.onDestroy()
         tpNative = null

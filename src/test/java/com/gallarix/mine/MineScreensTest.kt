@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -87,11 +88,16 @@ class MineScreensTest {
         }
     }
 
-    /** Login: icons in both fields, protocol coloured and bold from index 11 to its end, iv_top closes. */
+    /** Login: 48dp icons in both fields (at xhdpi too), protocol coloured and bold from index 11 to its end, iv_top closes. */
+    @Config(qualifiers = "xhdpi")
     @Test fun loginForm() {
         ClickUtil.isFastDoubleClick(0, 0)
         val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        for (id in listOf(R.id.et_user, R.id.et_password)) assertTrue(a.findViewById<TextView>(id).compoundDrawables[0] != null)
+        val size = a.resources.getDimensionPixelOffset(R.dimen.dp_48)
+        for (id in listOf(R.id.et_user, R.id.et_password)) {
+            val icon = a.findViewById<TextView>(id).compoundDrawables[0]!!
+            assertEquals(size to size, icon.bounds.width() to icon.bounds.height())
+        }
         val s = a.findViewById<TextView>(R.id.tv_bottom).text as Spanned
         for (cls in listOf(ForegroundColorSpan::class.java, StyleSpan::class.java)) {
             val span = s.getSpans(0, s.length, cls).single()

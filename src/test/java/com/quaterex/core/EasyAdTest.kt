@@ -63,11 +63,12 @@ class EasyAdTest {
         assertEquals(2, calls)
     }
 
-    /** Ads off (SDK initialised): splash calls back at once and no format loads. */
+    /** Ads off (SDK initialised): splash calls back at once and no format loads, banner included. */
     @Test fun adsOff() {
         assertFalse(EasyAd.setAdData("""{"showAd":false,"appId":"a1"}"""))
         ads.loadSplash("s1", box) { got.add("splash") }
         ads.loadNativeAd("n1", box)
+        ads.loadBannerAd("b1", box)
         ads.loadInterstitialAd("i1", cb)
         ads.loadRewardAd("r1") { got.add(it) }
         assertEquals(listOf<Any>("splash"), got)

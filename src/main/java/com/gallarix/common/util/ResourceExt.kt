@@ -36,7 +36,7 @@ fun Int.dpToPx(): Int {
 }
 
 fun Float.dpToPx(): Float {
-    return this * Resources.getSystem().displayMetrics.density + 0.5f
+    return this * Resources.getSystem().displayMetrics.density
 }
 
 /**
@@ -48,7 +48,7 @@ fun Int.pxToDp(): Int {
 }
 
 fun Float.pxToDp(): Float {
-    return this / Resources.getSystem().displayMetrics.density + 0.5f
+    return this / Resources.getSystem().displayMetrics.density
 }
 
 fun Int.spToPx(): Int {
@@ -56,7 +56,7 @@ fun Int.spToPx(): Int {
 }
 
 fun Float.spToPx(): Float {
-    return this * Resources.getSystem().displayMetrics.scaledDensity + 0.5f
+    return this * Resources.getSystem().displayMetrics.scaledDensity
 }
 
 fun Int.pxToSp(): Int {
@@ -64,5 +64,5 @@ fun Int.pxToSp(): Int {
 }
 
 fun Float.pxToSp(): Float {
-    return this / Resources.getSystem().displayMetrics.scaledDensity + 0.5f
+    return this / Resources.getSystem().displayMetrics.scaledDensity
 }

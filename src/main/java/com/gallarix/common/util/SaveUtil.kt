@@ -43,11 +43,12 @@ object SaveUtil {
                 if (file.exists()) {
                     val file1 = File(externalFilesDir.absolutePath + File.separator + folderName + File.separator + fileName)
                     fos = FileOutputStream(file1)
-                    // An existing file is overwritten. PNG is lossless, so the quality value 90
-                    // has no effect.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
-                    fos.flush()
-                    fos.close()
+                    fos.use {
+                        // An existing file is overwritten. PNG is lossless, so the quality value 90
+                        // has no effect.
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                        fos.flush()
+                    }
                 } else {
                     // mkdir() makes only one level, so a nested folderName that does not exist
                     // saves nothing.
@@ -55,9 +56,10 @@ object SaveUtil {
                     if (mkdir) {
                         val file2 = File(externalFilesDir.absolutePath + File.separator + folderName + File.separator + fileName)
                         fos = FileOutputStream(file2)
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
-                        fos.flush()
-                        fos.close()
+                        fos.use {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
+                            fos.flush()
+                        }
                     }
                 }
             }

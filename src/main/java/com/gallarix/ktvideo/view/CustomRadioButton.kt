@@ -36,22 +36,22 @@ class CustomRadioButton @JvmOverloads constructor(context: Context, attrs: Attri
             drawableLeft.setBounds(0, 0, imgWidth.toInt(), imgHeight.toInt())
             // setCompoundDrawables draws with the bounds set above rather than the intrinsic size;
             // toInt truncates, so 36.75 becomes 36 px.
-            setCompoundDrawables(drawableLeft, null, null, null)
+            setCompoundDrawables(drawableLeft, drawableTop, drawableRight, drawableBottom)
         }
         if (drawableRight != null) {
             //同上
             drawableRight.setBounds(0, 0, imgWidth.toInt(), imgHeight.toInt())
-            setCompoundDrawables(null, null, drawableRight, null)
+            setCompoundDrawables(drawableLeft, drawableTop, drawableRight, drawableBottom)
         }
         if (drawableTop != null) {
             //同上
             drawableTop.setBounds(0, 0, imgWidth.toInt(), imgHeight.toInt())
-            setCompoundDrawables(null, drawableTop, null, null)
+            setCompoundDrawables(drawableLeft, drawableTop, drawableRight, drawableBottom)
         }
         if (drawableBottom != null) {
             //同上
             drawableBottom.setBounds(0, 0, imgWidth.toInt(), imgHeight.toInt())
-            setCompoundDrawables(null, null, null, drawableBottom)
+            setCompoundDrawables(drawableLeft, drawableTop, drawableRight, drawableBottom)
         }
     }
 }

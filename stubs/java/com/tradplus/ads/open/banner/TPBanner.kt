@@ -42,4 +42,9 @@ class TPBanner @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         if (shown) listener?.onAdImpression(TPAdInfo())
         else listener?.onAdShowFailed(TPAdError("no banner ad loaded"), TPAdInfo())
     }
+
+    fun onDestroy() {
+        slot.destroy()
+        listener = null
+    }
 }

@@ -15,7 +15,6 @@ import com.gallarix.common.extension.color
 import com.gallarix.common.extension.dimensionPixelOffset
 import com.gallarix.common.extension.drawable
 import com.gallarix.common.util.ClickUtil
-import com.gallarix.common.util.DimenUtil
 import com.gallarix.common.util.ViewUtil
 import com.gallarix.ktvideo.R
 import com.gallarix.ktvideo.databinding.ActivityLoginBinding
@@ -70,14 +69,14 @@ class LoginActivity : BaseAppCompatActivity(), View.OnClickListener {
         val user = drawable(R.drawable.ic_login_user)!!
         // setCompoundDrawables draws with the bounds already set on the drawable, so setBounds
         // must run before it.
-        user.setBounds(0, 0, DimenUtil.px2dp(context!!,dimensionPixelOffset(R.dimen.dp_48)),
-            DimenUtil.px2dp(context!!,dimensionPixelOffset(R.dimen.dp_48)))
+        user.setBounds(0, 0, dimensionPixelOffset(R.dimen.dp_48),
+            dimensionPixelOffset(R.dimen.dp_48))
         binding.etUser.setCompoundDrawables(user, null, null, null)
         binding.etUser.compoundDrawablePadding = dimensionPixelOffset(R.dimen.dp_6)
 
         val password = drawable(R.drawable.ic_login_password)!!
-        password.setBounds(0, 0, DimenUtil.px2dp(context!!,dimensionPixelOffset(R.dimen.dp_48)),
-            DimenUtil.px2dp(context!!,dimensionPixelOffset(R.dimen.dp_48)))
+        password.setBounds(0, 0, dimensionPixelOffset(R.dimen.dp_48),
+            dimensionPixelOffset(R.dimen.dp_48))
         binding.etPassword.setCompoundDrawables(password, null, null, null)
         binding.etPassword.compoundDrawablePadding = dimensionPixelOffset(R.dimen.dp_6)
         //protocol
