@@ -34,6 +34,9 @@ data class RankingSubBean(
                     val author: Author? = null,
                     val consumption: Consumption? = null,
                 ) : Parcelable, Serializable {
+                    /** [duration] as "mm:ss" (minutes not capped). */
+                    fun time() = "%02d:%02d".format(duration / 60, duration % 60)
+
                     data class Cover(val feed: String? = null) : Serializable
                     data class Author(val name: String? = null, val icon: String? = null) : Serializable
                     data class Consumption(

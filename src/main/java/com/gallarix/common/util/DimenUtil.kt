@@ -5,7 +5,4 @@ import android.content.Context
 object DimenUtil {
     fun dp2px(context: Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density + 0.5f).toInt()
-
-    fun px2dp(context: Context, px: Int): Int =
-        (px / context.resources.displayMetrics.density + 0.5f).toInt()
 }

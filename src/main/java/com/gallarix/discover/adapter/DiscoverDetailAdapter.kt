@@ -18,6 +18,6 @@ class DiscoverDetailAdapter(data: MutableList<DataX>)
         }
         holder.getView<AppCompatTextView>(R.id.tv_title).text = item.title
         holder.getView<AppCompatTextView>(R.id.tv_time).text =
-            String.format("%s / %02d:%02d", item.category, item.duration / 60, item.duration % 60)
+            "${item.category} / ${item.time()}"
     }
 }

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gallarix.bean.RankingSubBean.Item.Data.Content.DataX
 import com.gallarix.ktvideo.R
 import com.gallarix.ktvideo.databinding.ItemVideoRelatedHeaderBinding
-import com.gallarix.ktvideo.util.VideoStore
 
 /** The one header row of video detail; ll_download is a child click and shows only with showCache. */
 class VideoHeaderAdapter(video: DataX, private val showCache: Boolean) :
@@ -19,7 +18,7 @@ class VideoHeaderAdapter(video: DataX, private val showCache: Boolean) :
     override fun convert(holder: BaseViewHolder, item: DataX) {
         val binding = ItemVideoRelatedHeaderBinding.bind(holder.itemView)
         binding.tvTitle.text = item.title
-        binding.tvTime.text = "#${item.category.orEmpty()} / ${VideoStore.time(item.duration)}"
+        binding.tvTime.text = "#${item.category.orEmpty()} / ${item.time()}"
         binding.tvDesc.text = item.description
         binding.tvFavorite.text = (item.consumption?.collectionCount ?: 0).toString()
         binding.tvShare.text = (item.consumption?.shareCount ?: 0).toString()

@@ -6,7 +6,6 @@ import com.gallarix.bean.RankingSubBean.Item.Data.Content.DataX
 import com.gallarix.common.util.ImageUtil
 import com.gallarix.ktvideo.R
 import com.gallarix.ktvideo.databinding.ItemWatchBinding
-import com.gallarix.ktvideo.util.VideoStore
 
 class WatchAdapter(data: MutableList<DataX>) :
     BaseQuickAdapter<DataX, BaseViewHolder>(R.layout.item_watch, data) {
@@ -14,6 +13,6 @@ class WatchAdapter(data: MutableList<DataX>) :
         val binding = ItemWatchBinding.bind(holder.itemView)
         ImageUtil.show(context, binding.iv, item.cover?.feed)
         binding.tvTop.text = item.title
-        binding.tvBottom.text = "${item.category.orEmpty()} / ${VideoStore.time(item.duration)}"
+        binding.tvBottom.text = "${item.category.orEmpty()} / ${item.time()}"
     }
 }

@@ -43,9 +43,6 @@ object VideoStore {
     private val jobs = ConcurrentHashMap<Long, Job>()
     private val client by lazy { OkHttpClient() }
 
-    /** Seconds as "mm:ss" (minutes not capped). */
-    fun time(duration: Int) = "%02d:%02d".format(duration / 60, duration % 60)
-
     private fun <T> load(context: Context, name: String, type: Class<T>): ArrayList<T> =
         (ObjectSaveUtils.getValue(context, name) as? List<*>)?.filterIsInstanceTo(ArrayList(), type)
             ?: ArrayList()

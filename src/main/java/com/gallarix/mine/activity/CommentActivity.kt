@@ -42,7 +42,6 @@ class CommentActivity : BaseAppCompatActivity() {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
-        binding.tvTop.text = "评论"
     }
 
     override fun initAfterSetLayout(savedInstanceState: Bundle?) {

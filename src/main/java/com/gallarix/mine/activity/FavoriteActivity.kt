@@ -42,7 +42,6 @@ class FavoriteActivity : BaseAppCompatActivity() {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
-        binding.tvTop.text = "收藏"
     }
 
     override fun initAfterSetLayout(savedInstanceState: Bundle?) {

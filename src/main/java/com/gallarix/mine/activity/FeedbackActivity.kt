@@ -42,7 +42,6 @@ class FeedbackActivity : BaseAppCompatActivity() {
                 onBackPressedDispatcher.onBackPressed()
             }
         }
-        binding.tvTop.text = "意见反馈"
     }
 
     override fun initAfterSetLayout(savedInstanceState: Bundle?) {

@@ -19,6 +19,6 @@ class RankingSubAdapter(data: MutableList<DataX>)
         }
         binding.tvTitle.text = item.title
         binding.tvTime.text =
-            String.format("%s / %02d:%02d", item.category, item.duration / 60, item.duration % 60)
+            "${item.category} / ${item.time()}"
     }
 }

@@ -44,7 +44,7 @@ class CacheTest {
         val rv = Robolectric.buildActivity(CacheActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.rv)
         fun row() = rv.getChildAt(0)
         fun button() = row()?.findViewById<ProgressButton>(R.id.btn_progress)
-        TestSupport.settle { button()?.progress == 100 }
+        TestSupport.settle { button()?.state == ProgressButton.State.DONE }
         assertEquals(ProgressButton.State.DONE, button()!!.state)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         TestSupport.tap(d.findViewById(R.id.ll_download))

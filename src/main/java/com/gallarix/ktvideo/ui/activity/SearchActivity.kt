@@ -74,10 +74,7 @@ class SearchActivity : BaseAppCompatActivity() {
     override fun initData(savedInstanceState: Bundle?) {
         viewModel.liveData.observe(this) { adapter.setList(it) }
         viewModel.load(this)
-        // loadBannerAd has no ads-off check of its own.
-        if (EasyAd.isShowAd) {
-            adController.loadBannerAd(EasyAd.bannerId, binding.frAd)
-        }
+        adController.loadBannerAd(EasyAd.bannerId, binding.frAd)
     }
 
     override fun onDestroy() {

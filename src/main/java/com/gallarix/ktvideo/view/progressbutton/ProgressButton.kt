@@ -22,8 +22,6 @@ class ProgressButton @JvmOverloads constructor(
     private val binding = ViewProgressButtonBinding.inflate(LayoutInflater.from(context), this, true)
     private var current = 0
 
-    val progress: Int get() = current
-
     val state: State
         get() = when {
             current == 0 -> State.IDLE
