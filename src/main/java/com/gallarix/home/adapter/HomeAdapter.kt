@@ -41,21 +41,21 @@ class HomeAdapter(data: MutableList<HomeBean.Issue.Item>)
         item.data?.duration?.let {
             // Example: duration 125 gives 2 and 5, shown as "02:05"; minutes are not capped, so
             // 3700 gives "61:40".
-            val lianS = it / 60
-            val miaoS = it % 60
-            val lianSStr = if (lianS < 10) {
-                "0$lianS"
+            val minutes = it / 60
+            val seconds = it % 60
+            val minutesStr = if (minutes < 10) {
+                "0$minutes"
             } else {
-                lianS.toString()
+                minutes.toString()
             }
-            val miaoSStr = if (miaoS < 10) {
-                "0$miaoS"
+            val secondsStr = if (seconds < 10) {
+                "0$seconds"
             } else {
-                miaoS.toString()
+                seconds.toString()
             }
 
             // A null category is printed as "null" by the string template.
-            val content = "发布于 ${category} / ${lianSStr}:${miaoSStr}"
+            val content = "发布于 ${category} / ${minutesStr}:${secondsStr}"
             holder.getView<AppCompatTextView>(R.id.tv_content).text = content
 
         }

@@ -17,8 +17,8 @@ class PrivacyPopup(context: Context, private val callback: PrivacyCallback) : Ce
 
     override fun onCreate() {
         super.onCreate()
-        val context = getPopupImplView()
-        val binding = PopupPrivacyBinding.bind(context)
+        val implView = getPopupImplView()
+        val binding = PopupPrivacyBinding.bind(implView)
         // Without this movement method, the highlight spans receive no taps.
         binding.tvPrivacy.movementMethod = ClickableMovementMethod.getInstance()
         // Each regex match of the bracketed title gets a clickable span; if the string lacks the
