@@ -1,7 +1,6 @@
 package com.quaterex.core
 
 import android.app.Activity
-import android.view.View
 import android.view.ViewGroup
 
 import com.tradplus.ads.base.bean.TPAdError
@@ -18,6 +17,7 @@ import com.tradplus.ads.open.reward.TPReward
 import com.tradplus.ads.open.splash.SplashAdListener
 import com.tradplus.ads.open.splash.TPSplash
 import com.gallarix.common.util.dpToPx
+import timber.log.Timber
 
 /**
  * Lifecycle stages passed to loadLog: LOAD before each request, COMPLETE on load, SUCCESS on
@@ -121,7 +121,7 @@ class EasyADController(private val mActivity: Activity) {
                 loadLog("插屏", COMPLETE)
                 mTPInterstitial?.run {
                     if (isReady) {
-                        mTPInterstitial?.showAd(mActivity, "sceneId")
+                        showAd(mActivity, "sceneId")
                     }
                 }
             }
@@ -181,7 +181,7 @@ class EasyADController(private val mActivity: Activity) {
                 loadLog("激励", COMPLETE)
                 mTpReward?.run {
                     if (isReady) {
-                        mTpReward?.showAd(mActivity, "sceneId")
+                        showAd(mActivity, "sceneId")
                     }
                 }
             }
@@ -253,11 +253,10 @@ class EasyADController(private val mActivity: Activity) {
                 // the removal first.
                 tpBanner?.run {
                     // 先从原父布局移除，再加入新容器
-                    if (this.parent != null) {
-                        val parent = this.parent
-                        (parent as ViewGroup).removeView(this as View)
+                    if (parent != null) {
+                        (parent as ViewGroup).removeView(this)
                     }
-                    adContainer.addView(this as View)
+                    adContainer.addView(this)
                     showAd()
                 }
             }
@@ -324,8 +323,7 @@ class EasyADController(private val mActivity: Activity) {
                             // have layout params, because its height is forced to 140dp.
                             removeAllViews()
                             layoutParams.height = 140.dpToPx()
-                            val ad = nativeAd
-                            ad?.showAd(this, R.layout.tp_native_ad_list_item, "")
+                            nativeAd?.showAd(this, R.layout.tp_native_ad_list_item, "")
                         }
                     }
                 }
@@ -365,7 +363,7 @@ class EasyADController(private val mActivity: Activity) {
             SHOW_ERROR -> "展示失败"
             else -> "状态$state"
         }
-        timber.log.Timber.e("${type}广告_$stage>>>>>${if (error.isNullOrEmpty()) "" else error}")
+        Timber.e("${type}广告_$stage>>>>>${if (error.isNullOrEmpty()) "" else error}")
     }
 
 }

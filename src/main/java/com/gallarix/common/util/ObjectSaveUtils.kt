@@ -40,8 +40,7 @@ object ObjectSaveUtils {
             // result.
             fis = context.openFileInput(name) ?: return null
             ois = ObjectInputStream(fis)
-            val ret: Any? = ois.readObject()
-            return ret
+            return ois.readObject()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

@@ -41,8 +41,8 @@ object SaveUtil {
             if (externalFilesDir != null) {
                 val file = File(externalFilesDir.absolutePath + File.separator + folderName)
                 if (file.exists()) {
-                    val file1 = File(externalFilesDir.absolutePath + File.separator + folderName + File.separator + fileName)
-                    fos = FileOutputStream(file1)
+                    val imageFile = File(externalFilesDir.absolutePath + File.separator + folderName + File.separator + fileName)
+                    fos = FileOutputStream(imageFile)
                     fos.use {
                         // An existing file is overwritten. PNG is lossless, so the quality value 90
                         // has no effect.
@@ -52,10 +52,9 @@ object SaveUtil {
                 } else {
                     // mkdir() makes only one level, so a nested folderName that does not exist
                     // saves nothing.
-                    val mkdir = file.mkdir()
-                    if (mkdir) {
-                        val file2 = File(externalFilesDir.absolutePath + File.separator + folderName + File.separator + fileName)
-                        fos = FileOutputStream(file2)
+                    if (file.mkdir()) {
+                        val imageFile = File(externalFilesDir.absolutePath + File.separator + folderName + File.separator + fileName)
+                        fos = FileOutputStream(imageFile)
                         fos.use {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos)
                             fos.flush()

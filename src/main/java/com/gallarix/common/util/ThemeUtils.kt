@@ -12,11 +12,10 @@ object ThemeUtils {
      */
     fun getThemePrimaryColor(context: Context): Int {
         // A new TypedValue's data is 0, so the attribute is read from the context's theme.
-        val typedValue1 = TypedValue().data
-        val a1 = context.obtainStyledAttributes(typedValue1, intArrayOf(R.attr.colorPrimary))
-        val color = a1.getColor(0, Color.BLUE) // 默认是蓝色（预防万一获取失败）
+        val typedArray = context.obtainStyledAttributes(TypedValue().data, intArrayOf(R.attr.colorPrimary))
+        val color = typedArray.getColor(0, Color.BLUE) // 默认是蓝色（预防万一获取失败）
         // After recycle() the TypedArray must not be read again.
-        a1.recycle()
+        typedArray.recycle()
         return color
     }
 
@@ -24,10 +23,9 @@ object ThemeUtils {
      * 功能描述：获取theme的强调色
      */
     fun getThemeAccentColor(context: Context): Int {
-        val typedValue2 = TypedValue().data
-        val a2 = context.obtainStyledAttributes(typedValue2, intArrayOf(R.attr.colorAccent))
-        val color = a2.getColor(0, Color.CYAN)
-        a2.recycle()
+        val typedArray = context.obtainStyledAttributes(TypedValue().data, intArrayOf(R.attr.colorAccent))
+        val color = typedArray.getColor(0, Color.CYAN)
+        typedArray.recycle()
         return color
     }
 }

@@ -44,7 +44,7 @@ class HomeViewModel : ViewModel() {
                     liveData.value = homeBean
                 } ?: Timber.e("loadDataByCoroutine_失败>>>>>")
             }
-        } ?: Unit
+        }
     }
 
     fun loadMore(context: Context?, date: String?) {
@@ -62,7 +62,7 @@ class HomeViewModel : ViewModel() {
                     }
                 } ?: Timber.e("loadDataByCoroutine_失败>>>>>")
             }
-        } ?: Unit
+        }
     }
 
 }
