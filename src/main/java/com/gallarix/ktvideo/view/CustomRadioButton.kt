@@ -17,10 +17,8 @@ class CustomRadioButton @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         val array = context.obtainStyledAttributes(attrs, R.styleable.CustomRadioButton)
-        // Index 1 is read as width and index 0 as height, so this relies on the entry order of
-        // R.styleable.CustomRadioButton.
-        imgWidth = array.getDimension(1, dimensionPixelOffset(context, R.dimen.dp_24).toFloat()) //default width dp_24
-        imgHeight = array.getDimension(0, dimensionPixelOffset(context, R.dimen.dp_24).toFloat()) //default height dp_24
+        imgWidth = array.getDimension(R.styleable.CustomRadioButton_drawableWidth, dimensionPixelOffset(context, R.dimen.dp_24).toFloat()) //default width dp_24
+        imgHeight = array.getDimension(R.styleable.CustomRadioButton_drawableHeight, dimensionPixelOffset(context, R.dimen.dp_24).toFloat()) //default height dp_24
         array.recycle()
     }
 
