@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 class BindingsTest {
     @After fun tearDown() = TestSupport.resetARouter()
 
-    /** Job 17: every databinding class inflates its layout and binds it in an AppCompat activity. */
+    /** Every databinding class inflates its layout and binds it in an AppCompat activity. */
     @Test fun everyBindingInflates() {
         val inflater = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().layoutInflater
         val names = File("src/main/java").walk().filter { it.parentFile.name == "databinding" && it.name.endsWith("Binding.java") }

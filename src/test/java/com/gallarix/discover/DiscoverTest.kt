@@ -24,7 +24,7 @@ class DiscoverTest {
     private fun titles(rv: RecyclerView) =
         (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() }
 
-    /** Job 5: the Discover tab lists the server's categories; a row opens the detail of its id. */
+    /** The Discover tab lists the server's categories; a row opens the detail of its id. */
     @Test fun categoriesOpenDetail() {
         TestSupport.useStubServer()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -37,7 +37,7 @@ class DiscoverTest {
         TestSupport.settle { detail.findViewById<TextView>(R.id.tv_name).text.toString() == "美食" }
     }
 
-    /** Job 6: header, two differently ordered lists; a tapped item plays and follows the screen. */
+    /** Header, two differently ordered lists; a tapped item plays and follows the screen. */
     @Test fun detailListsAndPlayer() {
         TestSupport.useStubServer()
         val c = Robolectric.buildActivity(DiscoverDetailActivity::class.java,

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 class RankingTest {
     @After fun tearDown() = TestSupport.resetARouter()
 
-    /** Job 7: the server's tabs, selected one underlined, each with its own list; a row opens video detail. */
+    /** The server's tabs, selected one underlined, each with its own list; a row opens video detail. */
     @Test fun tabsListTheirStrategy() {
         TestSupport.useStubServer()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

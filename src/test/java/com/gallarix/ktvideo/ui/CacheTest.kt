@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast
 class CacheTest {
     @After fun tearDown() = TestSupport.resetARouter()
 
-    /** Job 10: download to 100/DONE, listed once; the finished row plays the file; swipe + delete removes row and file. */
+    /** Download to 100/DONE, listed once; the finished row plays the file; swipe + delete removes row and file. */
     @Test fun downloadPlayDelete() {
         VideoStore.cacheData.value = emptyList()
         ClickUtil.isFastDoubleClick(0, 0)

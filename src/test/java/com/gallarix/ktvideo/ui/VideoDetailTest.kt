@@ -36,7 +36,7 @@ class VideoDetailTest {
 
     private fun View.text() = (this as TextView).text.toString()
 
-    /** Job 8: player set up, playing with autoPlay, following the screen; header; showCache. */
+    /** Player set up, playing with autoPlay, following the screen; header; showCache. */
     @Test fun detailPlayerAndHeader() {
         val c = open(1)
         val p = c.get().findViewById<StandardGSYVideoPlayer>(R.id.player)
@@ -52,7 +52,7 @@ class VideoDetailTest {
         assertEquals(View.GONE, rows(b, R.id.ll_download)[0].visibility)
     }
 
-    /** Job 9: hint when empty; opened videos once each, newest first; a row reopens its video, now first. */
+    /** Hint when empty; opened videos once each, newest first; a row reopens its video, now first. */
     @Test fun watchHistoryNewestFirst() {
         val wc = Robolectric.buildActivity(WatchActivity::class.java).setup()
         val w = wc.get()
