@@ -1,6 +1,5 @@
 package com.gallarix.common.base
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -11,11 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
  */
 abstract class BaseAppCompatActivity : AppCompatActivity() {
 
-    var context: Context? = null
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        context = this
         initBeforeSetLayout(savedInstanceState)
         val view = setLayoutView()
         if (view != null) {
